@@ -1,0 +1,56 @@
+package com.rallelor.face
+
+import a.a.a_2
+import android.annotation.TargetApi
+import android.os.Build
+import android.os.Bundle
+import android.support.v4.app.DialogFragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.duman.miniface.R
+import kotlinx.android.synthetic.main.photo_list.*
+
+class PhotoListFragment : DialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val v = inflater.inflate(R.layout.photo_list, container, false)
+        return v
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This cast throws if the fragment is hosted by any activity other than MainActivity.
+        val acti = activity as MainActivity
+
+        a_2.a(acti.imageUrlList)
+
+        // The pager and the download button both index acti.imageUrlList, so pager.currentItem
+        // downloads the page that is being shown.
+        val adapter = PhotoPagerAdapter(n(), acti.imageUrlList)
+        pager.adapter = adapter
+
+        down.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                acti.downloadImage(acti.imageUrlList[pager.currentItem])
+            }
+        })
+        close.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // close the dialog
+                a()
+            }
+        })
+    }
+
+    override fun a(savedInstanceState: Bundle?) {
+        super.a(savedInstanceState)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            // Theme_DeviceDefault exists only from API 14. Below that, the dialog keeps its
+            // default style and title.
+            if (Build.VERSION.SDK_INT >= 14) {
+                setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar)
+            }
+        }
+    }
+}
