@@ -1,6 +1,7 @@
 package android.a;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,6 +24,51 @@ public class b<C, T, A> implements Cloneable {
      */
     public static abstract class a_2<C, T, A> {
         public abstract void a(C c, T t, int i, A a);
+    }
+
+    /**
+     * Starts with no callbacks; every notification goes through notifier.
+     */
+    public b(a_2<C, T, A> notifier) {
+        this.a = new ArrayList<>();
+        this.e = notifier;
+    }
+
+    /**
+     * Appends callback unless it is there already and unmarked.
+     */
+    public synchronized void f(C callback) {
+        int index = this.a.lastIndexOf(callback);
+        if (index < 0 || a(index)) {
+            this.a.add(callback);
+        }
+    }
+
+    /**
+     * Outside a notification takes callback out at once; during one only marks it, in b for the
+     * first 64 indices and in c beyond them, so that it is skipped until the outermost
+     * notification takes it out.
+     */
+    public synchronized void g(C callback) {
+        if (this.d == 0) {
+            this.a.remove(callback);
+            return;
+        }
+        int index = this.a.lastIndexOf(callback);
+        if (index < 0) {
+            return;
+        }
+        if (index < 64) {
+            this.b |= 1L << index;
+        } else {
+            int maskIndex = (index / 64) - 1;
+            if (this.c == null) {
+                this.c = new long[maskIndex + 1];
+            } else if (this.c.length <= maskIndex) {
+                this.c = Arrays.copyOf(this.c, maskIndex + 1);
+            }
+            this.c[maskIndex] |= 1L << (index % 64);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package android.a;
 
+import android.databinding.g;
 import android.view.View;
 
 import com.app.main.databinding.ActivityMainBinding;

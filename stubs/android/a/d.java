@@ -1,0 +1,5 @@
+// Stand-in for the shrunk data binding runtime: the binding component interface.
+package android.a;
+
+public interface d {
+}
