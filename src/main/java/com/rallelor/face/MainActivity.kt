@@ -50,7 +50,10 @@ class MainActivity : d() {
     }
 
     // the URL's path, its query left out, ends in one of types, in any case
-    private fun endsWith(url: String, vararg types: String) = types.any { (Uri.parse(url).path ?: "").endsWith(it, true) }
+    private fun endsWith(url: String, vararg types: String): Boolean {
+        val path = Uri.parse(url).path ?: ""
+        return types.any { path.endsWith(it, true) }
+    }
 
     fun downloadImage(url: String) {
         val uri = Uri.parse(url)
