@@ -5,7 +5,7 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.support.v7.a.d
+import android.support.v7.app.AppCompatActivity
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -13,7 +13,7 @@ import com.app.main.databinding.ActivityMainBinding
 import com.app.main.databinding.VidiBinding
 import com.duman.miniface.R
 
-class MainActivity : d() {
+class MainActivity : AppCompatActivity() {
     // the images that the main web view loads, once each, in the order loaded
     val imageUrlList = mutableListOf<String>()
 
@@ -44,7 +44,7 @@ class MainActivity : d() {
         binding.webView.loadUrl(getString(R.string.start_url))
         binding.fab.setOnClickListener {
             if (imageUrlList.isNotEmpty()) {
-                PhotoListFragment().show(fragmentManager, "photos")
+                PhotoListFragment().show(supportFragmentManager, "photos")
             }
         }
     }

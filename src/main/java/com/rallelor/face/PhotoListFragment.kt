@@ -27,7 +27,7 @@ class PhotoListFragment : DialogFragment() {
 
         // The pager and the download button both index acti.imageUrlList, so pager.currentItem
         // downloads the page that is being shown.
-        val adapter = PhotoPagerAdapter(n(), acti.imageUrlList)
+        val adapter = PhotoPagerAdapter(childFragmentManager, acti.imageUrlList)
         pager.adapter = adapter
 
         down.setOnClickListener(object : View.OnClickListener {
@@ -38,13 +38,13 @@ class PhotoListFragment : DialogFragment() {
         close.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // close the dialog
-                a()
+                dismiss()
             }
         })
     }
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Theme_DeviceDefault exists only from API 14. Below that, the dialog keeps its
             // default style and title.

@@ -2,9 +2,9 @@ package com.rallelor.face
 
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.b.u
+import android.support.v4.app.FragmentPagerAdapter
 
-class PhotoPagerAdapter(fm: FragmentManager, private val imageUrls: List<String>) : u(fm) {
+class PhotoPagerAdapter(fm: FragmentManager, private val imageUrls: List<String>) : FragmentPagerAdapter(fm) {
 
     /**
      * There is one page per URL. Position indexes imageUrls directly, so it stays below

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v7.a.d
+import android.support.v7.app.AppCompatActivity
 import android.widget.MediaController
 import com.duman.miniface.R
 import kotlinx.android.synthetic.main.activity_video.*
 
-class VideoActivity : d() {
+class VideoActivity : AppCompatActivity() {
 
     // With no url extra, the layout is shown but the video view gets no source and nothing plays.
     override fun onCreate(savedInstanceState: Bundle?) {

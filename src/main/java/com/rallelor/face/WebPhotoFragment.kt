@@ -20,8 +20,8 @@ class WebPhotoFragment : DialogFragment() {
         return view
     }
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
     }
 
@@ -47,8 +47,8 @@ class WebPhotoFragment : DialogFragment() {
     }
 
     // pauses the WebView together with the fragment
-    public override fun s() {
-        super.s()
+    override fun onPause() {
+        super.onPause()
         // web is null while the fragment has no view, so this guard avoids a crash.
         if (web != null) {
             // WebView.onPause and onResume exist only from API 11.
@@ -59,8 +59,8 @@ class WebPhotoFragment : DialogFragment() {
     }
 
     // resumes the WebView together with the fragment
-    override fun r() {
-        super.r()
+    override fun onResume() {
+        super.onResume()
         if (web != null) {
             if (Build.VERSION.SDK_INT >= 11) {
                 web.onResume()
@@ -76,7 +76,7 @@ class WebPhotoFragment : DialogFragment() {
             val args = Bundle()
             args.putString("murl", urlx)
             val fragment = WebPhotoFragment()
-            fragment.g(args)
+            fragment.arguments = args
             return fragment
         }
     }

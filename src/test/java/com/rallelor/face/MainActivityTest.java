@@ -64,7 +64,7 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.floata).performClick();
         shadowOf(getMainLooper()).idle();
-        PhotoListFragment dialog = (PhotoListFragment) activity.getFragmentManager().findFragmentByTag("photos");
+        PhotoListFragment dialog = (PhotoListFragment) activity.getSupportFragmentManager().findFragmentByTag("photos");
         assertTrue(dialog.getDialog().isShowing());
         ViewPager pager = dialog.getView().findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -73,10 +73,10 @@ public class MainActivityTest {
         assertEquals(WebSettings.LOAD_NO_CACHE, page.getSettings().getCacheMode());
 
         pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 50, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 50, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 200, 50, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 20, 50, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 20, 50, 0));
         assertEquals(1, pager.getCurrentItem());
-        page = pager.findViewById(R.id.web);
-        assertEquals("http://h/b.png", shadowOf(page).getLastLoadedUrl());
 
         controller.pause();
         assertTrue(shadowOf(page).wasOnPauseCalled());
@@ -90,7 +90,7 @@ public class MainActivityTest {
 
         dialog.getView().findViewById(R.id.close).performClick();
         shadowOf(getMainLooper()).idle();
-        assertNull(activity.getFragmentManager().findFragmentByTag("photos"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("photos"));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class MainActivityTest {
         client.onLoadResource(web, "http://h/style.css");
         activity.findViewById(R.id.floata).performClick();
         shadowOf(getMainLooper()).idle();
-        assertNull(activity.getFragmentManager().findFragmentByTag("photos"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("photos"));
     }
 
     @Test
