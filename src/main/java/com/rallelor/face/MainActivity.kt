@@ -1,7 +1,7 @@
 package com.rallelor.face
 
-import android.a.e
 import android.app.DownloadManager
+import android.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -20,7 +20,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = findViewById<ViewGroup>(android.R.id.content)
-        val binding = e.a(layoutInflater, R.layout.activity_main, content, true, e.a()) as ActivityMainBinding
+        val binding = DataBindingUtil.inflate<ActivityMainBinding>(layoutInflater, R.layout.activity_main, content, true, DataBindingUtil.getDefaultComponent())
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView, url: String) {
                 if (endsWith(url, ".jpg", ".jpeg", ".png", ".gif", ".webp") && url !in imageUrlList) {

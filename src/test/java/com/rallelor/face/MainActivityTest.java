@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
@@ -19,7 +20,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.VideoView;
 
-import com.app.main.ViewIds;
 import com.app.main.databinding.ActivityMainBinding;
 import com.app.main.databinding.VidiBinding;
 import com.duman.miniface.R;
@@ -49,7 +49,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheBindingsWebViewOnStartUrlAndFloata() {
-        ActivityMainBinding binding = (ActivityMainBinding) content.getChildAt(0).getTag(ViewIds.Id.dataBinding);
+        ActivityMainBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         assertEquals(web, binding.webView);
         assertEquals(activity.getString(R.string.start_url), shadowOf(web).getLastLoadedUrl());
         assertTrue(binding.fab.isShown());
@@ -106,7 +106,7 @@ public class MainActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(web, "http://h/clip.mp4.html"));
         String url = "http://h/clip.MP4?t=2";
         assertTrue(client.shouldOverrideUrlLoading(web, url));
-        VidiBinding vidi = (VidiBinding) content.getChildAt(1).getTag(ViewIds.Id.dataBinding);
+        VidiBinding vidi = DataBindingUtil.getBinding(content.getChildAt(1));
         assertEquals(url, shadowOf(vidi.webView).getLastLoadedUrl());
 
         vidi.playButton.performClick();

@@ -1,6 +1,7 @@
 package com.app.main.databinding;
 
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.FloatingActionButton;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,11 +10,12 @@ import android.widget.FrameLayout;
 
 import com.duman.miniface.R;
 
-public class ActivityMainBinding extends g {
-    private static final g.b sIncludes = null;
+public class ActivityMainBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, so c() reports pending bindings until b() first clears it.
+     * Starts at -1, so hasPendingBindings() reports pending bindings until executeBindings() first
+     * clears it.
      */
     private long mDirtyFlags = -1;
     public final FloatingActionButton fab;
@@ -27,14 +29,14 @@ public class ActivityMainBinding extends g {
         sViewsWithIds.put(R.id.floata, 2);
     }
 
-    public ActivityMainBinding(android.a.d bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: 0 holds the root frame layout, and 1 and 2 come from sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.fab = (FloatingActionButton) bindings[2];
         this.frameLayout = (FrameLayout) bindings[0];
         this.webView = (WebView) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,12 +44,12 @@ public class ActivityMainBinding extends g {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -57,18 +59,30 @@ public class ActivityMainBinding extends g {
 
     // nothing to bind; only clears the dirty flags
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
 
+    // the layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // nor any observed fields
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Only a view tagged "layout/activity_main_0" is accepted. Any other tag, including a null
      * tag, throws RuntimeException.
      */
-    public static ActivityMainBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_main_0".equals(view.getTag())) {
             return new ActivityMainBinding(bindingComponent, view);
         }

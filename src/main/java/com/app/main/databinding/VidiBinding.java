@@ -1,6 +1,8 @@
 package com.app.main.databinding;
 
-import android.databinding.g;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +14,13 @@ import android.widget.LinearLayout;
 import com.duman.miniface.R;
 import com.startapp.android.publish.ads.banner.Banner;
 
-public class VidiBinding extends g {
-    private static final g.b sIncludes = null;
+public class VidiBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton closeButton;
     /**
-     * Starts at -1, so c() reports pending bindings until b() first clears it.
+     * Starts at -1, so hasPendingBindings() reports pending bindings until executeBindings() first
+     * clears it.
      */
     private long mDirtyFlags = -1;
     public final ImageButton downButton;
@@ -36,17 +39,17 @@ public class VidiBinding extends g {
         sViewsWithIds.put(R.id.startAppBanner1, 5);
     }
 
-    public VidiBinding(android.a.d bindingComponent, View root) {
+    public VidiBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: 0 holds the root linear layout, and 1 to 5 come from sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.closeButton = (ImageButton) bindings[3];
         this.downButton = (ImageButton) bindings[1];
         this.containerLayout = (LinearLayout) bindings[0];
         this.playButton = (ImageButton) bindings[2];
         this.banner = (Banner) bindings[5];
         this.webView = (WebView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,12 +57,12 @@ public class VidiBinding extends g {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.mDirtyFlags != 0;
@@ -69,28 +72,39 @@ public class VidiBinding extends g {
 
     // nothing to bind; only clears the dirty flags
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
 
-    public static VidiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses whatever component android.a.e.a() returns.
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+    // the layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
-    public static VidiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        // The cast throws ClassCastException if the returned binding is not a VidiBinding.
-        return (VidiBinding) android.a.e.a(inflater, R.layout.vidi, root, attachToRoot, bindingComponent);
+    // nor any observed fields
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static VidiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses whatever component DataBindingUtil.getDefaultComponent() returns.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VidiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, R.layout.vidi, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Only a view tagged "layout/vidi_0" is accepted. Any other tag, including a null tag, throws
      * RuntimeException.
      */
-    public static VidiBinding bind(View view, android.a.d bindingComponent) {
+    public static VidiBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/vidi_0".equals(view.getTag())) {
             return new VidiBinding(bindingComponent, view);
         }

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.a.e;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.main.ViewIds;
 import com.duman.miniface.R;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class BindingTest {
         FrameLayout parent = new FrameLayout(context);
         VidiBinding vidi = VidiBinding.inflate(inflater, parent, true);
         assertSame(parent.getChildAt(0), vidi.containerLayout);
-        assertSame(vidi, vidi.containerLayout.getTag(ViewIds.Id.dataBinding));
+        assertSame(vidi, DataBindingUtil.getBinding(vidi.containerLayout));
         assertEquals(R.id.down, vidi.downButton.getId());
         assertEquals(R.id.play, vidi.playButton.getId());
         assertEquals(R.id.close, vidi.closeButton.getId());
@@ -42,6 +41,6 @@ public class BindingTest {
         View view = inflater.inflate(R.layout.vidi, null);
         RuntimeException thrown = assertThrows(RuntimeException.class, () -> ActivityMainBinding.bind(view, null));
         assertEquals("view tag isn't correct on view:layout/vidi_0", thrown.getMessage());
-        assertNull(e.a(inflater, R.layout.photo, null, false, null));
+        assertNull(DataBindingUtil.inflate(inflater, R.layout.photo, null, false));
     }
 }

@@ -1,26 +1,25 @@
-package android.a;
+package android.databinding;
 
-import android.databinding.g;
 import android.view.View;
 
 import com.app.main.databinding.ActivityMainBinding;
 import com.app.main.databinding.VidiBinding;
 
 // picks the binding class for an inflated layout
-class c {
-    static final int a;
+class DataBinderMapper {
+    static final int TARGET_MIN_SDK;
 
     static {
-        a = 9;
+        TARGET_MIN_SDK = 9;
     }
 
-    public c() {
+    public DataBinderMapper() {
     }
 
     /**
      * Returns the binding for one of the two known layouts; any other layoutId gives null.
      */
-    public g a(d component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case com.duman.miniface.R.layout.activity_main:
                 return ActivityMainBinding.bind(view, component);
@@ -34,7 +33,7 @@ class c {
     /**
      * Always returns null.
      */
-    g a(d component, View[] views, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 }
