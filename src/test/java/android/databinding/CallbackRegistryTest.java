@@ -1,4 +1,4 @@
-package android.a;
+package android.databinding;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,9 +13,10 @@ public class CallbackRegistryTest {
     private final List<String> notified = new ArrayList<>();
     // run once, when their callback is first notified
     private final Map<String, Runnable> actions = new HashMap<>();
-    private final b<String, String, String> registry = new b<>(new b.a_2<String, String, String>() {
+    private final CallbackRegistry<String, String, String> registry = new CallbackRegistry<>(
+            new CallbackRegistry.NotifierCallback<String, String, String>() {
         @Override
-        public void a(String callback, String sender, int arg, String arg2) {
+        public void onNotifyCallback(String callback, String sender, int arg, String arg2) {
             notified.add(callback + " " + sender + " " + arg + " " + arg2);
             Runnable action = actions.remove(callback);
             if (action != null) {
@@ -24,9 +25,9 @@ public class CallbackRegistryTest {
         }
     });
 
-    private List<String> notify(b<String, String, String> callbacks) {
+    private List<String> notify(CallbackRegistry<String, String, String> callbacks) {
         notified.clear();
-        callbacks.a("s", 1, "x");
+        callbacks.notifyCallbacks("s", 1, "x");
         return new ArrayList<>(notified);
     }
 
@@ -40,11 +41,11 @@ public class CallbackRegistryTest {
 
     @Test
     public void notifiesInOrderWithSenderAndArguments() {
-        registry.f("x");
-        registry.f("y");
-        registry.f("x");
+        registry.add("x");
+        registry.add("y");
+        registry.add("x");
         assertEquals(expected("x", "y"), notify(registry));
-        registry.g("x");
+        registry.remove("x");
         assertEquals(expected("y"), notify(registry));
     }
 
@@ -53,11 +54,11 @@ public class CallbackRegistryTest {
     @Test
     public void removedDuringNotificationIsSkippedInNestedOnesAndLeavesAfterwards() {
         for (String callback : new String[] {"p", "q", "r"}) {
-            registry.f(callback);
+            registry.add(callback);
         }
         actions.put("p", () -> {
-            registry.g("q");
-            registry.a("n", 2, "y");
+            registry.remove("q");
+            registry.notifyCallbacks("n", 2, "y");
         });
         assertEquals(List.of("p s 1 x", "p n 2 y", "r n 2 y", "q s 1 x", "r s 1 x"), notify(registry));
         assertEquals(expected("p", "r"), notify(registry));
@@ -67,16 +68,16 @@ public class CallbackRegistryTest {
     public void removedPastIndex64IsSkippedInNestedOnesAndLeavesAfterwards() {
         List<String> kept = new ArrayList<>();
         for (int i = 0; i < 140; i++) {
-            registry.f("c" + i);
+            registry.add("c" + i);
             if (i != 1 && i != 66 && i != 130) {
                 kept.add("c" + i);
             }
         }
         List<String> nested = new ArrayList<>();
         actions.put("c0", () -> {
-            registry.g("c130");
-            registry.g("c66");
-            registry.g("c1");
+            registry.remove("c130");
+            registry.remove("c66");
+            registry.remove("c1");
             nested.addAll(notify(registry));
         });
         String[] keptNames = kept.toArray(new String[0]);
@@ -87,16 +88,16 @@ public class CallbackRegistryTest {
 
     @Test
     public void copiesTakenDuringNotificationHoldOnlyUnmarkedCallbacks() throws Exception {
-        List<b<String, String, String>> copies = new ArrayList<>();
+        List<CallbackRegistry<String, String, String>> copies = new ArrayList<>();
         for (int i = 0; i < 70; i++) {
-            registry.f("c" + i);
+            registry.add("c" + i);
         }
         actions.put("c0", () -> {
-            registry.g("c1");
-            registry.g("c65");
-            copies.add(registry.a());
+            registry.remove("c1");
+            registry.remove("c65");
+            copies.add(registry.copy());
             try {
-                copies.add((b<String, String, String>) registry.clone());
+                copies.add((CallbackRegistry<String, String, String>) registry.clone());
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
