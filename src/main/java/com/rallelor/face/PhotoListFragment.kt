@@ -1,6 +1,5 @@
 package com.rallelor.face
 
-import a.a.a_2
 import android.annotation.TargetApi
 import android.os.Build
 import android.os.Bundle
@@ -13,26 +12,24 @@ import kotlinx.android.synthetic.main.photo_list.*
 
 class PhotoListFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = inflater.inflate(R.layout.photo_list, container, false)
-        return v
+        return inflater.inflate(R.layout.photo_list, container, false)
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast throws if the fragment is hosted by any activity other than MainActivity.
-        val acti = activity as MainActivity
+        val mainActivity = activity as MainActivity
 
-        a_2.a(acti.imageUrlList)
+        checkNotNull(mainActivity.imageUrlList)
 
-        // The pager and the download button both index acti.imageUrlList, so pager.currentItem
-        // downloads the page that is being shown.
-        val adapter = PhotoPagerAdapter(childFragmentManager, acti.imageUrlList)
-        pager.adapter = adapter
+        // The pager and the download button both index mainActivity.imageUrlList, so
+        // pager.currentItem downloads the page that is being shown.
+        pager.adapter = PhotoPagerAdapter(childFragmentManager, mainActivity.imageUrlList)
 
         down.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                acti.downloadImage(acti.imageUrlList[pager.currentItem])
+                mainActivity.downloadImage(mainActivity.imageUrlList[pager.currentItem])
             }
         })
         close.setOnClickListener(object : View.OnClickListener {
@@ -48,7 +45,7 @@ class PhotoListFragment : DialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Theme_DeviceDefault exists only from API 14. Below that, the dialog keeps its
             // default style and title.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar)
             }
         }

@@ -15,16 +15,15 @@ class VideoActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video)
-        val intent = intent
         val url = intent.extras.getString("url")
         if (url != null) {
             val uri = Uri.parse(url)
             // The controller is anchored to the video view and drives it, so its play and seek
             // controls act on this video.
-            val mc = MediaController(this)
-            mc.setAnchorView(video)
-            mc.setMediaPlayer(video)
-            video.setMediaController(mc)
+            val mediaController = MediaController(this)
+            mediaController.setAnchorView(video)
+            mediaController.setMediaPlayer(video)
+            video.setMediaController(mediaController)
             video.setVideoURI(uri)
             video.start()
         }

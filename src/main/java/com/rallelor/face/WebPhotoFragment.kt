@@ -16,8 +16,7 @@ class WebPhotoFragment : DialogFragment() {
     private var url: String? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater!!.inflate(R.layout.photo, container, false)
-        return view
+        return inflater!!.inflate(R.layout.photo, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ class WebPhotoFragment : DialogFragment() {
         // web is null while the fragment has no view, so this guard avoids a crash.
         if (web != null) {
             // WebView.onPause and onResume exist only from API 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 web.onPause()
             }
         }
@@ -62,7 +61,7 @@ class WebPhotoFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         if (web != null) {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 web.onResume()
             }
         }
@@ -72,9 +71,9 @@ class WebPhotoFragment : DialogFragment() {
         /**
          * The url is stored under "murl", which onViewCreated reads back.
          */
-        fun newInstance(urlx: String): WebPhotoFragment {
+        fun newInstance(url: String): WebPhotoFragment {
             val args = Bundle()
-            args.putString("murl", urlx)
+            args.putString("murl", url)
             val fragment = WebPhotoFragment()
             fragment.arguments = args
             return fragment

@@ -63,18 +63,15 @@ public class VidiBinding extends ViewDataBinding {
     // true while bindings are still pending
     @Override
     public boolean hasPendingBindings() {
-        boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
