@@ -20,7 +20,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = findViewById<ViewGroup>(android.R.id.content)
-        val binding = DataBindingUtil.inflate<ActivityMainBinding>(layoutInflater, R.layout.activity_main, content, true, DataBindingUtil.getDefaultComponent())
+        val binding = DataBindingUtil.inflate<ActivityMainBinding>(layoutInflater, R.layout.activity_main, content, true)
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView, url: String) {
                 if (endsWith(url, ".jpg", ".jpeg", ".png", ".gif", ".webp") && url !in imageUrlList) {
